@@ -1,0 +1,262 @@
+package app.ads;
+
+import a0.d0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import b5.f3_2;
+import b5.g0_2;
+import b5.m2_2;
+
+import callbacks.NativeAdCallback;
+
+import com.google.android.gms.internal.ads.zzbfc;
+import com.google.android.gms.internal.ads.zzbsk;
+import com.google.android.gms.internal.ads.zzcam;
+import com.google.android.gms.internal.ads.zzcat;
+import com.bridalia.birdsimages.activities.MainActivity;
+
+import java.util.LinkedList;
+
+import e5.InterstitialAd;
+
+import model.AdUnitIds;
+
+import o2.f_2;
+
+import t4.AdLoader;
+import t4.AdRequest;
+import t4.AdSize;
+import t4.AdView;
+import t4.e_2;
+
+import va.d_2;
+
+/**
+ * Process-wide ad state held in static fields. initialize must run first, because the loaders and
+ * listeners read adIds without a check.
+ */
+public abstract class AdsManager {
+    public static AdUnitIds adIds;
+    public static AdRequest adRequest;
+    public static boolean bannerEnabled;
+    public static boolean fullScreenEnabled;
+    public static InterstitialAd interstitialAd;
+    public static boolean interstitialEnabled;
+    public static boolean nativeEnabled;
+    public static AdLoader nativeAd;
+    public static boolean pendingInit;
+    public static int showCount;
+
+    public static final LinkedList pendingRequests = new LinkedList<>();
+
+    public static void loadInterstitial(Context context, boolean openMainOnLoad) {
+        d_2.h(context, "context");
+        AdUnitIds adUnitIds = adIds;
+        String interstitialId = adUnitIds != null ? adUnitIds.getInterstitialId() : null;
+        // One request is built lazily and shared by interstitial and native loads. Banners build
+        // their own.
+        if (adRequest == null) {
+            f_2 builder = new f_2(22);
+            adRequest = new AdRequest(builder);
+        }
+        AdRequest adRequest2 = adRequest;
+        if (interstitialEnabled) {
+            // interstitialEnabled is true only when initialize saw a non-null id other than
+            // "error", so the id is set here.
+            d_2.e(interstitialId);
+            d_2.e(adRequest2);
+            InterstitialAd.load(context, interstitialId, adRequest2, new InterstitialLoadListener(openMainOnLoad));
+            return;
+        }
+        // With interstitials off there is no load to wait for, so the splash switch runs right
+        // away.
+        if (openMainOnLoad) {
+            // Leave the splash screen for the main screen
+            d_2.i = true;
+            if (d_2.h) {
+                Activity activity = d_2.j;
+                if (activity == null) {
+                    d_2.B("splashActivity");
+                    throw null;
+                }
+                Activity activity2 = d_2.j;
+                if (activity2 == null) {
+                    d_2.B("splashActivity");
+                    throw null;
+                }
+                activity.startActivity(new Intent(activity2, MainActivity.class));
+                Activity activity3 = d_2.j;
+                if (activity3 != null) {
+                    activity3.finish();
+                } else {
+                    d_2.B("splashActivity");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /**
+     * adUnitIds must be non-null because every line below reads from it. Each ad type is enabled
+     * only when its id is non-null and not the literal "error".
+     */
+    public static void initialize(AdUnitIds adUnitIds, Context context) {
+        InitializationListener initializationListener = new InitializationListener();
+        m2_2.e().f(context, initializationListener);
+        adIds = adUnitIds;
+        AdUnitIds adUnitIds2 = adIds;
+        d_2.e(adUnitIds2);
+        d0_2.v("Publisher: ", adUnitIds2.getPub(), "Ads");
+        AdUnitIds adUnitIds3 = adIds;
+        d_2.e(adUnitIds3);
+        d0_2.v("Banner Ad Unit Id: ", adUnitIds3.getBannerId2(), "Ads");
+        AdUnitIds adUnitIds4 = adIds;
+        d_2.e(adUnitIds4);
+        d0_2.v("Interstitial Ad Unit Id: ", adUnitIds4.getInterstitialId2(), "Ads");
+        AdUnitIds adUnitIds5 = adIds;
+        d_2.e(adUnitIds5);
+        d0_2.v("Native Ad Unit Id: ", adUnitIds5.getNativeId2(), "Ads");
+        AdUnitIds adUnitIds6 = adIds;
+        d_2.e(adUnitIds6);
+        boolean hasBanner;
+        if (adUnitIds6.getBannerId() != null) {
+            AdUnitIds adUnitIds7 = adIds;
+            d_2.e(adUnitIds7);
+            hasBanner = !d_2.b(adUnitIds7.getBannerId(), "error");
+        } else {
+            hasBanner = false;
+        }
+        bannerEnabled = hasBanner;
+        AdUnitIds adUnitIds8 = adIds;
+        d_2.e(adUnitIds8);
+        boolean hasInterstitial;
+        if (adUnitIds8.getInterstitialId() != null) {
+            AdUnitIds adUnitIds9 = adIds;
+            d_2.e(adUnitIds9);
+            hasInterstitial = !d_2.b(adUnitIds9.getInterstitialId(), "error");
+        } else {
+            hasInterstitial = false;
+        }
+        interstitialEnabled = hasInterstitial;
+        // Full-screen ads follow the interstitial id and have no id of their own.
+        fullScreenEnabled = hasInterstitial;
+        AdUnitIds adUnitIds10 = adIds;
+        d_2.e(adUnitIds10);
+        if (adUnitIds10.getNativeId() != null) {
+            AdUnitIds adUnitIds11 = adIds;
+            d_2.e(adUnitIds11);
+            if (!d_2.b(adUnitIds11.getNativeId(), "error")) {
+                nativeEnabled = true;
+                AdUnitIds adUnitIds12 = adIds;
+                d_2.e(adUnitIds12);
+                String nativeId = adUnitIds12.getNativeId();
+                e_2 adLoaderBuilder = new e_2(context, nativeId);
+                g0_2 adLoaderDelegate = adLoaderBuilder.b;
+                NativeAdCallback nativeAdCallback = new NativeAdCallback(9);
+                // Each setup step catches RemoteException on its own. A failed step is only
+                // logged, and the loader is still built and loaded.
+                try {
+                    adLoaderDelegate.zzk(new zzbsk(nativeAdCallback));
+                } catch (RemoteException e) {
+                    zzcat.zzk("Failed to add google native ad listener", e);
+                }
+                BannerNativeAdListener nativeAdListener = new BannerNativeAdListener(0);
+                try {
+                    adLoaderDelegate.zzl(new f3_2(nativeAdListener));
+                } catch (RemoteException e) {
+                    zzcat.zzk("Failed to set AdListener.", e);
+                }
+                try {
+                    adLoaderDelegate.zzo(new zzbfc(4, false, -1, false, 1, null, false, 0, 0, false));
+                } catch (RemoteException e) {
+                    zzcat.zzk("Failed to specify native ad options", e);
+                }
+                // Native ads are requested once, during initialize. Nothing in this class reloads
+                // them.
+                nativeAd = adLoaderBuilder.a();
+                if (adRequest == null) {
+                    f_2 builder = new f_2(22);
+                    adRequest = new AdRequest(builder);
+                }
+                AdRequest adRequest2 = adRequest;
+                if (adRequest2 != null) {
+                    AdLoader adLoader = nativeAd;
+                    d_2.e(adLoader);
+                    adLoader.loadAd(adRequest2);
+                }
+            }
+        }
+    }
+
+    /**
+     * Does nothing when banners are disabled. context must be an Activity, because it is cast to
+     * read display metrics and any other Context throws ClassCastException.
+     */
+    public static final void loadBanner(Context context, AdView adView) {
+        d_2.h(context, "context");
+        if (bannerEnabled) {
+            AdUnitIds adUnitIds = adIds;
+            d_2.e(adUnitIds);
+            adView.setAdUnitId(adUnitIds.getBannerId());
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            // Context.getDisplay exists from API 30. Older versions read the window manager's
+            // default display.
+            if (Build.VERSION.SDK_INT >= 30) {
+                Display display = ((Activity) context).getDisplay();
+                if (display != null) {
+                    display.getRealMetrics(displayMetrics);
+                }
+            } else {
+                ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            }
+            // Screen width in dp for an adaptive banner
+            float adWidth = displayMetrics.widthPixels / displayMetrics.density;
+            AdSize adSize = AdSize.i;
+            // For example, 1080 px at density 2.75 is about 392.7 dp, passed as 392 after the int
+            // cast.
+            AdSize bannerSize = zzcam.zzc(context, (int) adWidth, 50, 0);
+            bannerSize.d = true;
+            adView.setAdSize(bannerSize);
+            adView.loadAd(new AdRequest(new f_2(22)));
+            adView.setAdListener(new BannerNativeAdListener(1));
+        }
+    }
+
+    /**
+     * Counts calls while interstitials are enabled. Starting from showCount 0, calls one to five
+     * raise it to 5, and the sixth call with a loaded ad shows the ad and resets the count to 0.
+     * Without a loaded ad the count keeps rising, and the first call after a load succeeds shows
+     * it.
+     */
+    public static final void showInterstitial(Activity activity, Context context) {
+        d_2.h(activity, "activity");
+        d_2.h(context, "context");
+        InterstitialAd loadedAd = interstitialAd;
+        // Show a loaded interstitial once every fifth call
+        if (loadedAd != null && showCount >= 5) {
+            loadedAd.setFullScreenContentCallback(new FullScreenCallback());
+            InterstitialAd interstitialAd2 = interstitialAd;
+            if (interstitialAd2 != null) {
+                interstitialAd2.show(activity);
+            }
+            // The next ad is requested right after showing. interstitialAd still refers to the
+            // shown ad until that load's listener replaces it or sets it to null.
+            loadInterstitial(context, false);
+            showCount = 0;
+        } else if (interstitialEnabled) {
+            if (loadedAd == null) {
+                // Requests a load on every call that finds no ad, while still counting toward the
+                // next show.
+                loadInterstitial(context, false);
+            }
+            showCount++;
+        }
+    }
+}
