@@ -1,0 +1,36 @@
+package androidx.recyclerview.widget;
+
+import a0.d0_2;
+
+import android.preference.PreferenceManager;
+
+import com.bridalia.birdsimages.activities.ImageFullSliderActivity;
+import com.bridalia.birdsimages.application.ApplicationManager;
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
+/**
+ * Stores the current image's liked state under the key that updateInfo reads.
+ */
+public final class n0_2 implements OnLikeListener {
+    private final ImageFullSliderActivity activity;
+
+    public n0_2(ImageFullSliderActivity activity, int type) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void liked(LikeButton likeButton) {
+        store(true);
+    }
+
+    @Override
+    public final void unLiked(LikeButton likeButton) {
+        store(false);
+    }
+
+    private void store(boolean liked) {
+        String key = d0_2.j(activity.image.getImage_name(), "_boolean");
+        PreferenceManager.getDefaultSharedPreferences(ApplicationManager.instance).edit().putBoolean(key, liked).apply();
+    }
+}

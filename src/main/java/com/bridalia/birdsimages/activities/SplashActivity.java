@@ -1,0 +1,54 @@
+package com.bridalia.birdsimages.activities;
+
+import app.ads.AdsManager;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.bridalia.birdsimages.R;
+
+import f.s;
+
+import model.AdUnitIds;
+
+import va.d_2;
+
+/**
+ * The launcher: starts the ads and leaves for MainActivity once the first interstitial load has
+ * ended, or on resume when it ended before.
+ */
+public final class SplashActivity extends s {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        TextView title = new TextView(this);
+        title.setText(R.string.app_name);
+        title.setTextSize(28);
+        title.setGravity(Gravity.CENTER);
+        setContentView(title);
+
+        d_2.j = this;
+        d_2.i = false;
+        AdsManager.initialize(new AdUnitIds(getString(R.string.ad_pub_id), getString(R.string.ad_banner_id),
+                getString(R.string.ad_interstitial_id), getString(R.string.ad_native_id)), this);
+        AdsManager.loadInterstitial(this, true);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        d_2.h = true;
+        if (d_2.i) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        d_2.h = false;
+    }
+}

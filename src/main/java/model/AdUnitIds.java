@@ -1,0 +1,46 @@
+package model;
+
+/**
+ * The publisher id and the ad unit ids. Each getXId2 gives the same id as getXId.
+ */
+public final class AdUnitIds {
+    private final String pub;
+    private final String bannerId;
+    private final String interstitialId;
+    private final String nativeId;
+
+    public AdUnitIds(String pub, String bannerId, String interstitialId, String nativeId) {
+        this.pub = pub;
+        this.bannerId = bannerId;
+        this.interstitialId = interstitialId;
+        this.nativeId = nativeId;
+    }
+
+    public String getPub() {
+        return pub;
+    }
+
+    public String getBannerId() {
+        return bannerId;
+    }
+
+    public String getBannerId2() {
+        return bannerId;
+    }
+
+    public String getInterstitialId() {
+        return interstitialId;
+    }
+
+    public String getInterstitialId2() {
+        return interstitialId;
+    }
+
+    public String getNativeId() {
+        return nativeId;
+    }
+
+    public String getNativeId2() {
+        return nativeId;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here): banner and native ad events.
+package t4;
+
+public class AdListener {
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+
+    public void onAdImpression() {}
+
+    public void onAdLoaded() {}
+
+    public void onAdOpened() {}
+}

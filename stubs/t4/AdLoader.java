@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here): loads native ads.
+package t4;
+
+import b5.g0_2;
+
+public final class AdLoader {
+    private final String adUnitId;
+    private final g0_2 delegate;
+
+    AdLoader(String adUnitId, g0_2 delegate) {
+        this.adUnitId = adUnitId;
+        this.delegate = delegate;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        AdRequest.answer(adUnitId, () -> {
+            delegate.nativeAdListener.listener.onNativeAdLoaded("Native ad of " + adUnitId);
+            delegate.adListener.listener.onAdLoaded();
+        }, error -> delegate.adListener.listener.onAdFailedToLoad(error));
+    }
+}

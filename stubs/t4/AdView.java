@@ -1,0 +1,31 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here): a banner view that shows nothing.
+package t4;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    public String adUnitId;
+    public AdSize adSize;
+    public AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        AdRequest.answer(adUnitId, () -> adListener.onAdLoaded(), error -> adListener.onAdFailedToLoad(error));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here): why a request failed.
+package t4;
+
+public final class LoadAdError {
+    public final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+}
