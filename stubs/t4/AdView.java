@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not rebuilt here): a banner view that shows nothing.
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here): a banner view that takes its size's room and shows nothing.
 package t4;
 
 import android.content.Context;
@@ -23,6 +23,12 @@ public class AdView extends View {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(adSize == null ? 0 : (int) (adSize.width * density), adSize == null ? 0 : (int) (adSize.height * density));
     }
 
     public void loadAd(AdRequest adRequest) {

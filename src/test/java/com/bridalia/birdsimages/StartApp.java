@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.bridalia.birdsimages.activities.ImageFullSliderActivity;
+
 import items.ImageItem;
 
 import java.io.FileOutputStream;
@@ -48,6 +50,13 @@ public class StartApp {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Launches the app and taps the image at that position of the main grid. */
+    public static ImageFullSliderActivity open(int position) throws Exception {
+        Activity main = launch();
+        ((GridView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, position, position);
+        return Robolectric.buildActivity(ImageFullSliderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     @Test
