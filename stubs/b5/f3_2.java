@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): wraps an AdListener for the loader.
 package b5;
 
-import t4.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public final class f3_2 {
     public final AdListener listener;

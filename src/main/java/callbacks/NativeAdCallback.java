@@ -2,7 +2,7 @@ package callbacks;
 
 import a0.d0_2;
 
-import t4.NativeAdLoadedListener;
+import com.google.android.gms.ads.NativeAdLoadedListener;
 
 /**
  * Receives the loaded native ad. Nothing shows native ads, so it is only logged.

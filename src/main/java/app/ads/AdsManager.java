@@ -12,10 +12,15 @@ import android.view.Display;
 
 import b5.f3_2;
 import b5.g0_2;
-import b5.m2_2;
 
 import callbacks.NativeAdCallback;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.zzbfc;
 import com.google.android.gms.internal.ads.zzbsk;
 import com.google.android.gms.internal.ads.zzcam;
@@ -24,17 +29,7 @@ import com.bridalia.birdsimages.activities.MainActivity;
 
 import java.util.LinkedList;
 
-import e5.InterstitialAd;
-
 import model.AdUnitIds;
-
-import o2.f_2;
-
-import t4.AdLoader;
-import t4.AdRequest;
-import t4.AdSize;
-import t4.AdView;
-import t4.e_2;
 
 import va.d_2;
 
@@ -63,7 +58,7 @@ public abstract class AdsManager {
         // One request is built lazily and shared by interstitial and native loads. Banners build
         // their own.
         if (adRequest == null) {
-            f_2 builder = new f_2(22);
+            AdRequest.Builder builder = new AdRequest.Builder();
             adRequest = new AdRequest(builder);
         }
         AdRequest adRequest2 = adRequest;
@@ -109,7 +104,7 @@ public abstract class AdsManager {
      */
     public static void initialize(AdUnitIds adUnitIds, Context context) {
         InitializationListener initializationListener = new InitializationListener();
-        m2_2.e().f(context, initializationListener);
+        MobileAds.initialize(context, initializationListener);
         adIds = adUnitIds;
         AdUnitIds adUnitIds2 = adIds;
         d_2.e(adUnitIds2);
@@ -157,7 +152,7 @@ public abstract class AdsManager {
                 AdUnitIds adUnitIds12 = adIds;
                 d_2.e(adUnitIds12);
                 String nativeId = adUnitIds12.getNativeId();
-                e_2 adLoaderBuilder = new e_2(context, nativeId);
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, nativeId);
                 g0_2 adLoaderDelegate = adLoaderBuilder.b;
                 NativeAdCallback nativeAdCallback = new NativeAdCallback(9);
                 // Each setup step catches RemoteException on its own. A failed step is only
@@ -180,9 +175,9 @@ public abstract class AdsManager {
                 }
                 // Native ads are requested once, during initialize. Nothing in this class reloads
                 // them.
-                nativeAd = adLoaderBuilder.a();
+                nativeAd = adLoaderBuilder.build();
                 if (adRequest == null) {
-                    f_2 builder = new f_2(22);
+                    AdRequest.Builder builder = new AdRequest.Builder();
                     adRequest = new AdRequest(builder);
                 }
                 AdRequest adRequest2 = adRequest;
@@ -218,13 +213,12 @@ public abstract class AdsManager {
             }
             // Screen width in dp for an adaptive banner
             float adWidth = displayMetrics.widthPixels / displayMetrics.density;
-            AdSize adSize = AdSize.i;
             // For example, 1080 px at density 2.75 is about 392.7 dp, passed as 392 after the int
             // cast.
             AdSize bannerSize = zzcam.zzc(context, (int) adWidth, 50, 0);
             bannerSize.d = true;
             adView.setAdSize(bannerSize);
-            adView.loadAd(new AdRequest(new f_2(22)));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
             adView.setAdListener(new BannerNativeAdListener(1));
         }
     }

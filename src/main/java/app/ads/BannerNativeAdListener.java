@@ -2,10 +2,10 @@ package app.ads;
 
 import a0.d0_2;
 
-import model.AdUnitIds;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import t4.AdListener;
-import t4.LoadAdError;
+import model.AdUnitIds;
 
 import va.d_2;
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import t4.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class InitializationListener implements OnInitializationCompleteListener {
     @Override

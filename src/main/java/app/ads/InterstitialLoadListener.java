@@ -6,13 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.bridalia.birdsimages.activities.MainActivity;
-
-import e5.InterstitialAd;
-import e5.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import model.AdUnitIds;
-
-import t4.LoadAdError;
 
 import va.d_2;
 
@@ -63,8 +61,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         AdUnitIds adIds = AdsManager.adIds;
         d_2.e(adIds);
         d0_2.v("Interstitial Loaded - Ad Unit Id: ", adIds.getInterstitialId2(), "Ads");

@@ -16,6 +16,7 @@ import app.ads.BannerNativeAdListener;
 
 import com.bridalia.birdsimages.activities.MainActivity;
 import com.bridalia.birdsimages.activities.SplashActivity;
+import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -30,9 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-
-import t4.AdView;
-import t4.i_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -96,7 +94,7 @@ public class AdsTest {
     @Test
     public void sliderLoadsAdaptiveBannerOnlyWhenEnabled() throws Exception {
         Activity slider = StartApp.open(0);
-        i_2 banner = (i_2) ((RelativeLayout) slider.findViewById(R.id.adView)).getChildAt(0);
+        AdView banner = (AdView) ((RelativeLayout) slider.findViewById(R.id.adView)).getChildAt(0);
         assertEquals(slider.getString(R.string.ad_banner_id), banner.adUnitId);
         float density = slider.getResources().getDisplayMetrics().density;
         assertEquals((int) (slider.getDisplay().getWidth() / density), banner.adSize.width);

@@ -26,6 +26,7 @@ import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.l_2;
+import com.google.android.gms.ads.AdView;
 import com.like.LikeButton;
 import com.bridalia.birdsimages.R;
 import com.bridalia.birdsimages.application.ApplicationManager;
@@ -46,8 +47,6 @@ import java.util.List;
 import lb.h_2;
 
 import models.Image;
-
-import t4.i_2;
 
 import ui.AnimationEndListener;
 import ui.ClickListener;
@@ -122,7 +121,7 @@ public final class ImageFullSliderActivity extends s {
         this.likeButton = (LikeButton) view;
 
         RelativeLayout adContainer = (RelativeLayout) this.findViewById(R.id.adView);
-        i_2 adView = new i_2(this);
+        AdView adView = new AdView(this);
         adContainer.addView(adView);
         AdsManager.loadBanner(this, adView);
 

@@ -2,8 +2,7 @@ package com.bridalia.birdsimages.application;
 
 import android.app.Application;
 
-import b5.m2_2;
-
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class ApplicationManager extends Application {
@@ -17,7 +16,7 @@ public class ApplicationManager extends Application {
         // SharedPreferences.
         instance = this;
 
-        m2_2.e().f(this, null);
+        MobileAds.initialize(this);
 
         FirebaseAnalytics.getInstance(this);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): wraps the native-ad-loaded listener.
 package com.google.android.gms.internal.ads;
 
-import t4.NativeAdLoadedListener;
+import com.google.android.gms.ads.NativeAdLoadedListener;
 
 public final class zzbsk {
     public final NativeAdLoadedListener listener;

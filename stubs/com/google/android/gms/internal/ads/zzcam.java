@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import t4.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 public final class zzcam {
     public static AdSize zzc(Context context, int widthDp, int heightDp, int orientation) {

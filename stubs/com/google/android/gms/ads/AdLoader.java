@@ -1,5 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): loads native ads.
-package t4;
+package com.google.android.gms.ads;
+
+import android.content.Context;
 
 import b5.g0_2;
 
@@ -17,5 +19,19 @@ public final class AdLoader {
             delegate.nativeAdListener.listener.onNativeAdLoaded("Native ad of " + adUnitId);
             delegate.adListener.listener.onAdLoaded();
         }, error -> delegate.adListener.listener.onAdFailedToLoad(error));
+    }
+
+    /** Builds the native ad loader; b is what the loader is given. */
+    public static final class Builder {
+        public final g0_2 b = new g0_2();
+        private final String adUnitId;
+
+        public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(adUnitId, b);
+        }
     }
 }

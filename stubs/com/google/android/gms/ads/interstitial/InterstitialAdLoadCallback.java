@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): an interstitial load's result.
-package e5;
+package com.google.android.gms.ads.interstitial;
 
-import t4.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAdLoadCallback {
-    public void onAdLoaded(Object interstitialAd) {}
+    public void onAdLoaded(InterstitialAd interstitialAd) {}
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {}
 }

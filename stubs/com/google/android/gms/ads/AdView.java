@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): a banner view that takes its size's room and shows nothing.
-package t4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): why a request failed.
-package t4;
+package com.google.android.gms.ads;
 
 public final class LoadAdError {
     public final String message;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): banner and native ad events.
-package t4;
+package com.google.android.gms.ads;
 
 public class AdListener {
     public void onAdClicked() {}

@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): an interstitial that shows nothing.
-package e5;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import t4.AdRequest;
-import t4.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class InterstitialAd {
     private FullScreenContentCallback callback;
@@ -21,8 +21,8 @@ public final class InterstitialAd {
     /** Shows and at once dismisses the ad. */
     public void show(Activity activity) {
         if (callback != null) {
-            callback.b();
-            callback.a();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt here): an ad request, and the rule that answers
 // every request without a network.
-package t4;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.function.Consumer;
 
-import o2.f_2;
-
 public final class AdRequest {
-    public AdRequest(f_2 builder) {}
+    public AdRequest(Builder builder) {}
+
+    public static final class Builder {}
 
     /** Posts the answer to the main looper: loaded when the id starts with "ca-app-pub-", else failed. */
     public static void answer(String adUnitId, Runnable loaded, Consumer<LoadAdError> failed) {
