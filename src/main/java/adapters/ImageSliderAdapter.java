@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import items.ImageItem;
 
@@ -30,8 +30,8 @@ public final class ImageSliderAdapter extends BaseAdapter {
     }
 
     /** Points the request at the image: its URL when it starts with "http", else its drawable. */
-    public static l_2 load(l_2 request, Context context, String imageName) {
-        return h_2.T(imageName, "http") ? request.E(imageName) : request.D(d_2.m(context, imageName));
+    public static RequestBuilder load(RequestBuilder request, Context context, String imageName) {
+        return h_2.T(imageName, "http") ? request.load(imageName) : request.load(d_2.m(context, imageName));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ImageSliderAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView view = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(activity);
         view.setAdjustViewBounds(true);
-        load(c_2.I(activity).l(), activity, items.get(position).image.getImage_name()).into(view);
+        load(Glide.with(activity).asBitmap(), activity, items.get(position).image.getImage_name()).into(view);
         return view;
     }
 }

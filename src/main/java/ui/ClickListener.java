@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import com.bridalia.birdsimages.activities.ImageFullSliderActivity;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 
 import data.ImageShareCallback;
 
@@ -43,8 +42,8 @@ public final class ClickListener implements View.OnClickListener {
                 activity.saveImage();
                 return;
             default:
-                l_2 request = ImageSliderAdapter.load(c_2.I(activity).l(), activity, activity.image.getImage_name());
-                request.C(new ImageShareCallback(activity.getContentResolver(), activity, button), request);
+                ImageSliderAdapter.load(Glide.with(activity).asBitmap(), activity, activity.image.getImage_name())
+                        .into(new ImageShareCallback(activity.getContentResolver(), activity, button));
         }
     }
 }

@@ -16,12 +16,7 @@ public class ViewPager2 extends FrameLayout {
         public void onPageSelected(int position) {}
     }
 
-    /** The page change callbacks, in b. */
-    public static final class Callbacks {
-        public final List<OnPageChangeCallback> b = new ArrayList<>();
-    }
-
-    public final Callbacks c = new Callbacks();
+    private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private BaseAdapter adapter;
     private int currentItem = -1;
     private float downX;
@@ -41,9 +36,13 @@ public class ViewPager2 extends FrameLayout {
         currentItem = item;
         removeAllViews();
         addView(adapter.getView(item, null, this));
-        for (OnPageChangeCallback callback : c.b) {
+        for (OnPageChangeCallback callback : callbacks) {
             callback.onPageSelected(item);
         }
+    }
+
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        callbacks.add(callback);
     }
 
     @Override

@@ -21,11 +21,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.n0_2;
 import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.like.LikeButton;
 import com.bridalia.birdsimages.R;
@@ -34,8 +35,6 @@ import com.bridalia.birdsimages.application.ApplicationManager;
 import data.ImageRepository;
 import data.ImageSaveCallback;
 import data.ImageShareCallback;
-
-import f.s;
 
 import fb.n_2;
 
@@ -57,7 +56,7 @@ import va.d_2;
 /**
  * Full-screen pager over one category's images, with like, save, share and set-as buttons.
  */
-public final class ImageFullSliderActivity extends s {
+public final class ImageFullSliderActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public ViewPager2 viewPager;
@@ -197,7 +196,7 @@ public final class ImageFullSliderActivity extends s {
         }
 
         c_2 callback = new c_2(this, 2);
-        ((List) (callbackPager.c.b)).add(callback);
+        callbackPager.registerOnPageChangeCallback(callback);
 
         ImageView arrow = this.upArrow;
 
@@ -319,9 +318,7 @@ public final class ImageFullSliderActivity extends s {
                     n_2 uri = new n_2();
                     n_2 fos = new n_2();
 
-                    l_2 it = com.bumptech.glide.c_2.I(this).s().E(imageName);
-
-                    it.C(new ImageSaveCallback(fos, contentResolver, values, this, uri, 1), it);
+                    Glide.with(this).asGif().load(imageName).into(new ImageSaveCallback(fos, contentResolver, values, this, uri, 1));
                 } else {
                     ContentValues values = new ContentValues();
                     values.put("_display_name", "Image_" + System.currentTimeMillis() + ".gif");
@@ -339,24 +336,18 @@ public final class ImageFullSliderActivity extends s {
                     n_2 uri = new n_2();
                     n_2 fos = new n_2();
 
-                    l_2 it = com.bumptech.glide.c_2.I(this).s().D(d_2.m(this, imageName));
-
-                    it.C(new ImageSaveCallback(fos, contentResolver, values, this, uri, 0), it);
+                    Glide.with(this).asGif().load(d_2.m(this, imageName)).into(new ImageSaveCallback(fos, contentResolver, values, this, uri, 0));
                 }
             } else if (h_2.T(imageName, "http")) {
                 ContentResolver contentResolver = this.getContentResolver();
                 d_2.g(contentResolver, "activity.contentResolver");
 
-                l_2 it = com.bumptech.glide.c_2.I(this).l().E(imageName);
-
-                it.C(new ImageShareCallback(contentResolver, this, 1), it);
+                Glide.with(this).asBitmap().load(imageName).into(new ImageShareCallback(contentResolver, this, 1));
             } else {
                 ContentResolver contentResolver = this.getContentResolver();
                 d_2.g(contentResolver, "activity.contentResolver");
 
-                l_2 it = com.bumptech.glide.c_2.I(this).l().D(d_2.m(this, imageName));
-
-                it.C(new ImageShareCallback(contentResolver, this, 0), it);
+                Glide.with(this).asBitmap().load(d_2.m(this, imageName)).into(new ImageShareCallback(contentResolver, this, 0));
             }
         }
     }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import data.ImageRepository;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.s;
+import data.ImageRepository;
 
 import items.ImageItem;
 
@@ -21,7 +21,7 @@ import models.Image;
 /**
  * A grid of every category's images; a tap opens the image in ImageFullSliderActivity.
  */
-public final class MainActivity extends s implements AdapterView.OnItemClickListener {
+public final class MainActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
     // The category and the index in it of each grid position
     private final ArrayList<int[]> positions = new ArrayList<>();
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.bridalia.birdsimages.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.s;
+import com.bridalia.birdsimages.R;
 
 import model.AdUnitIds;
 
@@ -19,7 +19,7 @@ import va.d_2;
  * The launcher: starts the ads and leaves for MainActivity once the first interstitial load has
  * ended, or on resume when it ended before.
  */
-public final class SplashActivity extends s {
+public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -13,27 +13,27 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public final class l_2 {
+public final class RequestBuilder {
     private final Context context;
     private final boolean raw;
     private Object source;
 
-    l_2(Context context, boolean raw) {
+    RequestBuilder(Context context, boolean raw) {
         this.context = context;
         this.raw = raw;
     }
 
-    public l_2 E(String url) {
+    public RequestBuilder load(String url) {
         source = url;
         return this;
     }
 
-    public l_2 D(Object resourceId) {
+    public RequestBuilder load(Object resourceId) {
         source = resourceId;
         return this;
     }
 
-    public void C(Target target, l_2 request) {
+    public void into(Target target) {
         new Thread(() -> {
             Object resource;
             try (InputStream in = source instanceof String ? new URL((String) source).openStream()
@@ -55,7 +55,7 @@ public final class l_2 {
     }
 
     public void into(ImageView view) {
-        C(new Target() {
+        into(new Target() {
             @Override
             public void onResourceReady(Object resource) {
                 view.setImageBitmap((Bitmap) resource);
@@ -63,6 +63,6 @@ public final class l_2 {
 
             @Override
             public void onLoadFailed() {}
-        }, this);
+        });
     }
 }

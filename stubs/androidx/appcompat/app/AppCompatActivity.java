@@ -1,6 +1,6 @@
 // Stand-in for AppCompat's activity base class: a plain framework Activity.
-package f;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class s extends Activity {}
+public class AppCompatActivity extends Activity {}
