@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import data.ImageRepository;
+
 import items.ImageItem;
 
 import java.util.ArrayList;
 
-import lb.h_2;
-
-import va.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * One ImageView per item, loaded by URL for http images and from res/drawable otherwise.
@@ -31,7 +31,7 @@ public final class ImageSliderAdapter extends BaseAdapter {
 
     /** Points the request at the image: its URL when it starts with "http", else its drawable. */
     public static RequestBuilder load(RequestBuilder request, Context context, String imageName) {
-        return h_2.T(imageName, "http") ? request.load(imageName) : request.load(d_2.m(context, imageName));
+        return StringsKt.startsWith(imageName, "http", false) ? request.load(imageName) : request.load(ImageRepository.getDrawableId(context, imageName));
     }
 
     @Override

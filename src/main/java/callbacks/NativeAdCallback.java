@@ -1,6 +1,6 @@
 package callbacks;
 
-import a0.d0_2;
+import android.util.Log;
 
 import com.google.android.gms.ads.NativeAdLoadedListener;
 
@@ -12,6 +12,6 @@ public final class NativeAdCallback implements NativeAdLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(Object nativeAd) {
-        d0_2.v("Native Ad Loaded: ", String.valueOf(nativeAd), "Ads");
+        Log.d("Ads", "Native Ad Loaded: " + nativeAd);
     }
 }

@@ -44,4 +44,11 @@ public final class ImageRepository {
     public ArrayList<Image> getImages(int category) {
         return new ArrayList<>(categories.get(category));
     }
+
+    /** The drawable resource id of a bundled image, named without its extension. */
+    public static int getDrawableId(Context context, String imageName) {
+        int dot = imageName.lastIndexOf('.');
+        String name = dot < 0 ? imageName : imageName.substring(0, dot);
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
 }

@@ -9,23 +9,23 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Target;
 
-import fb.n_2;
-
 import java.io.IOException;
 import java.io.OutputStream;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Writes a GIF's bytes to a new MediaStore row with the given values; uri and outputStream hold
  * the row and its stream.
  */
 public final class ImageSaveCallback implements Target {
-    private final n_2 outputStream;
+    private final Ref.ObjectRef outputStream;
     private final ContentResolver contentResolver;
     private final ContentValues values;
     private final Activity activity;
-    private final n_2 uri;
+    private final Ref.ObjectRef uri;
 
-    public ImageSaveCallback(n_2 outputStream, ContentResolver contentResolver, ContentValues values, Activity activity, n_2 uri, int source) {
+    public ImageSaveCallback(Ref.ObjectRef outputStream, ContentResolver contentResolver, ContentValues values, Activity activity, Ref.ObjectRef uri, int source) {
         this.outputStream = outputStream;
         this.contentResolver = contentResolver;
         this.values = values;
@@ -36,9 +36,9 @@ public final class ImageSaveCallback implements Target {
     @Override
     public final void onResourceReady(Object resource) {
         try {
-            uri.a = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            outputStream.a = contentResolver.openOutputStream((Uri) uri.a);
-            try (OutputStream out = (OutputStream) outputStream.a) {
+            uri.element = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            outputStream.element = contentResolver.openOutputStream((Uri) uri.element);
+            try (OutputStream out = (OutputStream) outputStream.element) {
                 out.write((byte[]) resource);
             }
             Toast.makeText(activity, "GIF saved", Toast.LENGTH_SHORT).show();

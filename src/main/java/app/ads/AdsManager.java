@@ -1,13 +1,12 @@
 package app.ads;
 
-import a0.d0_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 
 import b5.f3_2;
@@ -15,6 +14,7 @@ import b5.g0_2;
 
 import callbacks.NativeAdCallback;
 
+import com.bridalia.birdsimages.activities.SplashActivity;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -29,9 +29,9 @@ import com.bridalia.birdsimages.activities.MainActivity;
 
 import java.util.LinkedList;
 
-import model.AdUnitIds;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.d_2;
+import model.AdUnitIds;
 
 /**
  * Process-wide ad state held in static fields. initialize must run first, because the loaders and
@@ -52,7 +52,7 @@ public abstract class AdsManager {
     public static final LinkedList pendingRequests = new LinkedList<>();
 
     public static void loadInterstitial(Context context, boolean openMainOnLoad) {
-        d_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AdUnitIds adUnitIds = adIds;
         String interstitialId = adUnitIds != null ? adUnitIds.getInterstitialId() : null;
         // One request is built lazily and shared by interstitial and native loads. Banners build
@@ -65,8 +65,8 @@ public abstract class AdsManager {
         if (interstitialEnabled) {
             // interstitialEnabled is true only when initialize saw a non-null id other than
             // "error", so the id is set here.
-            d_2.e(interstitialId);
-            d_2.e(adRequest2);
+            Intrinsics.checkNotNull(interstitialId);
+            Intrinsics.checkNotNull(adRequest2);
             InterstitialAd.load(context, interstitialId, adRequest2, new InterstitialLoadListener(openMainOnLoad));
             return;
         }
@@ -74,24 +74,24 @@ public abstract class AdsManager {
         // away.
         if (openMainOnLoad) {
             // Leave the splash screen for the main screen
-            d_2.i = true;
-            if (d_2.h) {
-                Activity activity = d_2.j;
+            SplashActivity.readyToLeave = true;
+            if (SplashActivity.resumed) {
+                Activity activity = SplashActivity.splashActivity;
                 if (activity == null) {
-                    d_2.B("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
-                Activity activity2 = d_2.j;
+                Activity activity2 = SplashActivity.splashActivity;
                 if (activity2 == null) {
-                    d_2.B("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 activity.startActivity(new Intent(activity2, MainActivity.class));
-                Activity activity3 = d_2.j;
+                Activity activity3 = SplashActivity.splashActivity;
                 if (activity3 != null) {
                     activity3.finish();
                 } else {
-                    d_2.B("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
             }
@@ -107,35 +107,35 @@ public abstract class AdsManager {
         MobileAds.initialize(context, initializationListener);
         adIds = adUnitIds;
         AdUnitIds adUnitIds2 = adIds;
-        d_2.e(adUnitIds2);
-        d0_2.v("Publisher: ", adUnitIds2.getPub(), "Ads");
+        Intrinsics.checkNotNull(adUnitIds2);
+        Log.d("Ads", "Publisher: " + adUnitIds2.getPub());
         AdUnitIds adUnitIds3 = adIds;
-        d_2.e(adUnitIds3);
-        d0_2.v("Banner Ad Unit Id: ", adUnitIds3.getBannerId2(), "Ads");
+        Intrinsics.checkNotNull(adUnitIds3);
+        Log.d("Ads", "Banner Ad Unit Id: " + adUnitIds3.getBannerId2());
         AdUnitIds adUnitIds4 = adIds;
-        d_2.e(adUnitIds4);
-        d0_2.v("Interstitial Ad Unit Id: ", adUnitIds4.getInterstitialId2(), "Ads");
+        Intrinsics.checkNotNull(adUnitIds4);
+        Log.d("Ads", "Interstitial Ad Unit Id: " + adUnitIds4.getInterstitialId2());
         AdUnitIds adUnitIds5 = adIds;
-        d_2.e(adUnitIds5);
-        d0_2.v("Native Ad Unit Id: ", adUnitIds5.getNativeId2(), "Ads");
+        Intrinsics.checkNotNull(adUnitIds5);
+        Log.d("Ads", "Native Ad Unit Id: " + adUnitIds5.getNativeId2());
         AdUnitIds adUnitIds6 = adIds;
-        d_2.e(adUnitIds6);
+        Intrinsics.checkNotNull(adUnitIds6);
         boolean hasBanner;
         if (adUnitIds6.getBannerId() != null) {
             AdUnitIds adUnitIds7 = adIds;
-            d_2.e(adUnitIds7);
-            hasBanner = !d_2.b(adUnitIds7.getBannerId(), "error");
+            Intrinsics.checkNotNull(adUnitIds7);
+            hasBanner = !Intrinsics.areEqual(adUnitIds7.getBannerId(), "error");
         } else {
             hasBanner = false;
         }
         bannerEnabled = hasBanner;
         AdUnitIds adUnitIds8 = adIds;
-        d_2.e(adUnitIds8);
+        Intrinsics.checkNotNull(adUnitIds8);
         boolean hasInterstitial;
         if (adUnitIds8.getInterstitialId() != null) {
             AdUnitIds adUnitIds9 = adIds;
-            d_2.e(adUnitIds9);
-            hasInterstitial = !d_2.b(adUnitIds9.getInterstitialId(), "error");
+            Intrinsics.checkNotNull(adUnitIds9);
+            hasInterstitial = !Intrinsics.areEqual(adUnitIds9.getInterstitialId(), "error");
         } else {
             hasInterstitial = false;
         }
@@ -143,14 +143,14 @@ public abstract class AdsManager {
         // Full-screen ads follow the interstitial id and have no id of their own.
         fullScreenEnabled = hasInterstitial;
         AdUnitIds adUnitIds10 = adIds;
-        d_2.e(adUnitIds10);
+        Intrinsics.checkNotNull(adUnitIds10);
         if (adUnitIds10.getNativeId() != null) {
             AdUnitIds adUnitIds11 = adIds;
-            d_2.e(adUnitIds11);
-            if (!d_2.b(adUnitIds11.getNativeId(), "error")) {
+            Intrinsics.checkNotNull(adUnitIds11);
+            if (!Intrinsics.areEqual(adUnitIds11.getNativeId(), "error")) {
                 nativeEnabled = true;
                 AdUnitIds adUnitIds12 = adIds;
-                d_2.e(adUnitIds12);
+                Intrinsics.checkNotNull(adUnitIds12);
                 String nativeId = adUnitIds12.getNativeId();
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, nativeId);
                 g0_2 adLoaderDelegate = adLoaderBuilder.b;
@@ -183,7 +183,7 @@ public abstract class AdsManager {
                 AdRequest adRequest2 = adRequest;
                 if (adRequest2 != null) {
                     AdLoader adLoader = nativeAd;
-                    d_2.e(adLoader);
+                    Intrinsics.checkNotNull(adLoader);
                     adLoader.loadAd(adRequest2);
                 }
             }
@@ -195,10 +195,10 @@ public abstract class AdsManager {
      * read display metrics and any other Context throws ClassCastException.
      */
     public static final void loadBanner(Context context, AdView adView) {
-        d_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (bannerEnabled) {
             AdUnitIds adUnitIds = adIds;
-            d_2.e(adUnitIds);
+            Intrinsics.checkNotNull(adUnitIds);
             adView.setAdUnitId(adUnitIds.getBannerId());
             DisplayMetrics displayMetrics = new DisplayMetrics();
             // Context.getDisplay exists from API 30. Older versions read the window manager's
@@ -230,8 +230,8 @@ public abstract class AdsManager {
      * it.
      */
     public static final void showInterstitial(Activity activity, Context context) {
-        d_2.h(activity, "activity");
-        d_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(context, "context");
         InterstitialAd loadedAd = interstitialAd;
         // Show a loaded interstitial once every fifth call
         if (loadedAd != null && showCount >= 5) {

@@ -1,13 +1,13 @@
 package app.ads;
 
-import a0.d0_2;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import model.AdUnitIds;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.d_2;
+import model.AdUnitIds;
 
 /**
  * Logs the life cycle of the native loader and of banners. Every branch reads AdsManager.adIds, so
@@ -33,13 +33,13 @@ public final class BannerNativeAdListener extends AdListener {
             case 0:
                 super.onAdClicked();
                 AdUnitIds adIds = AdsManager.adIds;
-                d_2.e(adIds);
-                d0_2.v("Native Clicked - Ad Unit Id: ", adIds.getNativeId2(), "Ads");
+                Intrinsics.checkNotNull(adIds);
+                Log.d("Ads", "Native Clicked - Ad Unit Id: " + adIds.getNativeId2());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
-                d_2.e(adIds2);
-                d0_2.v("Banner Clicked - Ad Unit Id: ", adIds2.getBannerId2(), "Ads");
+                Intrinsics.checkNotNull(adIds2);
+                Log.d("Ads", "Banner Clicked - Ad Unit Id: " + adIds2.getBannerId2());
                 return;
         }
     }
@@ -50,13 +50,13 @@ public final class BannerNativeAdListener extends AdListener {
             case 0:
                 super.onAdClosed();
                 AdUnitIds adIds = AdsManager.adIds;
-                d_2.e(adIds);
-                d0_2.v("Native Closed - Ad Unit Id: ", adIds.getNativeId2(), "Ads");
+                Intrinsics.checkNotNull(adIds);
+                Log.d("Ads", "Native Closed - Ad Unit Id: " + adIds.getNativeId2());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
-                d_2.e(adIds2);
-                d0_2.v("Banner Closed - Ad Unit Id: ", adIds2.getBannerId2(), "Ads");
+                Intrinsics.checkNotNull(adIds2);
+                Log.d("Ads", "Banner Closed - Ad Unit Id: " + adIds2.getBannerId2());
                 return;
         }
     }
@@ -68,13 +68,13 @@ public final class BannerNativeAdListener extends AdListener {
         switch (this.adType) {
             case 0:
                 AdUnitIds adIds = AdsManager.adIds;
-                d_2.e(adIds);
-                d0_2.v("Native Failed To Load - Ad Unit Id: ", adIds.getNativeId2(), "Ads");
+                Intrinsics.checkNotNull(adIds);
+                Log.d("Ads", "Native Failed To Load - Ad Unit Id: " + adIds.getNativeId2());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
-                d_2.e(adIds2);
-                d0_2.v("Banner Failed To Load - Ad Unit Id: ", adIds2.getBannerId2(), "Ads");
+                Intrinsics.checkNotNull(adIds2);
+                Log.d("Ads", "Banner Failed To Load - Ad Unit Id: " + adIds2.getBannerId2());
                 return;
         }
     }
@@ -85,8 +85,8 @@ public final class BannerNativeAdListener extends AdListener {
             case 0:
                 super.onAdImpression();
                 AdUnitIds adIds = AdsManager.adIds;
-                d_2.e(adIds);
-                d0_2.v("Native Impression - Ad Unit Id: ", adIds.getNativeId2(), "Ads");
+                Intrinsics.checkNotNull(adIds);
+                Log.d("Ads", "Native Impression - Ad Unit Id: " + adIds.getNativeId2());
                 return;
             // Banner impressions are not logged, unlike the other banner events.
             default:
@@ -101,13 +101,13 @@ public final class BannerNativeAdListener extends AdListener {
             case 0:
                 super.onAdLoaded();
                 AdUnitIds adIds = AdsManager.adIds;
-                d_2.e(adIds);
-                d0_2.v("Native Loaded - Ad Unit Id: ", adIds.getNativeId2(), "Ads");
+                Intrinsics.checkNotNull(adIds);
+                Log.d("Ads", "Native Loaded - Ad Unit Id: " + adIds.getNativeId2());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
-                d_2.e(adIds2);
-                d0_2.v("Banner Loaded - Ad Unit Id: ", adIds2.getBannerId2(), "Ads");
+                Intrinsics.checkNotNull(adIds2);
+                Log.d("Ads", "Banner Loaded - Ad Unit Id: " + adIds2.getBannerId2());
                 return;
         }
     }
@@ -118,13 +118,13 @@ public final class BannerNativeAdListener extends AdListener {
             case 0:
                 super.onAdOpened();
                 AdUnitIds adIds = AdsManager.adIds;
-                d_2.e(adIds);
-                d0_2.v("Native Opened - Ad Unit Id: ", adIds.getNativeId2(), "Ads");
+                Intrinsics.checkNotNull(adIds);
+                Log.d("Ads", "Native Opened - Ad Unit Id: " + adIds.getNativeId2());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
-                d_2.e(adIds2);
-                d0_2.v("Banner Opened - Ad Unit Id: ", adIds2.getBannerId2(), "Ads");
+                Intrinsics.checkNotNull(adIds2);
+                Log.d("Ads", "Banner Opened - Ad Unit Id: " + adIds2.getBannerId2());
                 return;
         }
     }

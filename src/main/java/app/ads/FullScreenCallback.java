@@ -1,12 +1,12 @@
 package app.ads;
 
-import a0.d0_2;
+import android.util.Log;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import model.AdUnitIds;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.d_2;
+import model.AdUnitIds;
 
 /**
  * Set on each interstitial right before it is shown. It logs dismissal and display.
@@ -15,14 +15,14 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         AdUnitIds adIds = AdsManager.adIds;
-        d_2.e(adIds);
-        d0_2.v("Interstitial Dismissed Full Screen Content - Ad Unit Id: ", adIds.getInterstitialId2(), "Ads");
+        Intrinsics.checkNotNull(adIds);
+        Log.d("Ads", "Interstitial Dismissed Full Screen Content - Ad Unit Id: " + adIds.getInterstitialId2());
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
         AdUnitIds adIds = AdsManager.adIds;
-        d_2.e(adIds);
-        d0_2.v("Interstitial Showed Full Screen Content - Ad Unit Id: ", adIds.getInterstitialId2(), "Ads");
+        Intrinsics.checkNotNull(adIds);
+        Log.d("Ads", "Interstitial Showed Full Screen Content - Ad Unit Id: " + adIds.getInterstitialId2());
     }
 }

@@ -1,18 +1,18 @@
 package app.ads;
 
-import a0.d0_2;
-
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import com.bridalia.birdsimages.activities.MainActivity;
+import com.bridalia.birdsimages.activities.SplashActivity;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import model.AdUnitIds;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.d_2;
+import model.AdUnitIds;
 
 /**
  * Load result for an interstitial request. When openMainOnLoad is set, success and failure end the
@@ -33,24 +33,24 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         AdsManager.interstitialAd = null;
         if (this.openMainOnLoad) {
             // Leave the splash screen for the main screen
-            d_2.i = true;
-            if (d_2.h) {
-                Activity activity = d_2.j;
+            SplashActivity.readyToLeave = true;
+            if (SplashActivity.resumed) {
+                Activity activity = SplashActivity.splashActivity;
                 if (activity == null) {
-                    d_2.B("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     // A null activity here ends the callback with a NullPointerException instead
                     // of skipping the switch.
                     throw null;
                 }
-                Activity activity2 = d_2.j;
+                Activity activity2 = SplashActivity.splashActivity;
                 if (activity2 == null) {
-                    d_2.B("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 activity.startActivity(new Intent(activity2, MainActivity.class));
-                Activity activity3 = d_2.j;
+                Activity activity3 = SplashActivity.splashActivity;
                 if (activity3 == null) {
-                    d_2.B("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 // Finished only after startActivity, so the main screen is already launched when
@@ -63,29 +63,29 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         AdUnitIds adIds = AdsManager.adIds;
-        d_2.e(adIds);
-        d0_2.v("Interstitial Loaded - Ad Unit Id: ", adIds.getInterstitialId2(), "Ads");
+        Intrinsics.checkNotNull(adIds);
+        Log.d("Ads", "Interstitial Loaded - Ad Unit Id: " + adIds.getInterstitialId2());
         // A loaded interstitial becomes available to showInterstitial only here, and it replaces
         // any earlier one.
         AdsManager.interstitialAd = interstitialAd;
         if (this.openMainOnLoad) {
             // Leave the splash screen for the main screen
-            d_2.i = true;
-            if (d_2.h) {
-                Activity activity = d_2.j;
+            SplashActivity.readyToLeave = true;
+            if (SplashActivity.resumed) {
+                Activity activity = SplashActivity.splashActivity;
                 if (activity == null) {
-                    d_2.B("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
-                Activity activity2 = d_2.j;
+                Activity activity2 = SplashActivity.splashActivity;
                 if (activity2 == null) {
-                    d_2.B("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 activity.startActivity(new Intent(activity2, MainActivity.class));
-                Activity activity3 = d_2.j;
+                Activity activity3 = SplashActivity.splashActivity;
                 if (activity3 == null) {
-                    d_2.B("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 activity3.finish();

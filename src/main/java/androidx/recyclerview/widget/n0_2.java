@@ -1,13 +1,13 @@
 package androidx.recyclerview.widget;
 
-import a0.d0_2;
-
 import android.preference.PreferenceManager;
 
 import com.bridalia.birdsimages.activities.ImageFullSliderActivity;
 import com.bridalia.birdsimages.application.ApplicationManager;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the current image's liked state under the key that updateInfo reads.
@@ -30,7 +30,7 @@ public final class n0_2 implements OnLikeListener {
     }
 
     private void store(boolean liked) {
-        String key = d0_2.j(activity.image.getImage_name(), "_boolean");
+        String key = Intrinsics.stringPlus(activity.image.getImage_name(), "_boolean");
         PreferenceManager.getDefaultSharedPreferences(ApplicationManager.instance).edit().putBoolean(key, liked).apply();
     }
 }

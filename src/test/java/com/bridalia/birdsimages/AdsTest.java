@@ -39,7 +39,7 @@ public class AdsTest {
 
     @Before
     public void splashNotResumed() {
-        va.d_2.h = false;
+        SplashActivity.resumed = false;
     }
 
     private static List<String> adLogs() {

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 
 import com.bridalia.birdsimages.activities.ImageFullSliderActivity;
 import com.bridalia.birdsimages.activities.MainActivity;
+import com.bridalia.birdsimages.activities.SplashActivity;
 
 import java.time.Duration;
 
@@ -35,7 +36,7 @@ public class BrowseTest {
     @Test
     public void launcherEndsOnMainScreenWithSplashFinished() throws Exception {
         assertTrue(StartApp.launch() instanceof MainActivity);
-        assertTrue(va.d_2.j.isFinishing());
+        assertTrue(SplashActivity.splashActivity.isFinishing());
     }
 
     @Test

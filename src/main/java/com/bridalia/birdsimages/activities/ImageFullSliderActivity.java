@@ -1,7 +1,5 @@
 package com.bridalia.birdsimages.activities;
 
-import a0.d0_2;
-
 import adapters.ImageSliderAdapter;
 
 import app.ads.AdsManager;
@@ -36,22 +34,20 @@ import data.ImageRepository;
 import data.ImageSaveCallback;
 import data.ImageShareCallback;
 
-import fb.n_2;
-
 import items.ImageItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lb.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import models.Image;
 
 import ui.AnimationEndListener;
 import ui.ClickListener;
 import ui.ExpandAnimation;
-
-import va.d_2;
 
 /**
  * Full-screen pager over one category's images, with like, save, share and set-as buttons.
@@ -84,39 +80,39 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         setContentView(R.layout.activity_image_full_slider);
 
         View view = this.findViewById(R.id.viewPagerImageFullSlider);
-        d_2.g(view, "findViewById(R.id.viewPagerImageFullSlider)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.viewPagerImageFullSlider)");
         this.viewPager = (ViewPager2) view;
 
         view = this.findViewById(R.id.up_arrow);
-        d_2.g(view, "findViewById(R.id.up_arrow)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.up_arrow)");
         this.upArrow = (ImageView) view;
 
         view = this.findViewById(R.id.back_arrow);
-        d_2.g(view, "findViewById(R.id.back_arrow)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.back_arrow)");
         this.backArrow = (ImageView) view;
 
         view = this.findViewById(R.id.slide_view);
-        d_2.g(view, "findViewById(R.id.slide_view)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.slide_view)");
         this.slideView = (RelativeLayout) view;
 
         view = this.findViewById(R.id.btn_set_as);
-        d_2.g(view, "findViewById(R.id.btn_set_as)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.btn_set_as)");
         this.btnSetAs = (RelativeLayout) view;
 
         view = this.findViewById(R.id.btn_save);
-        d_2.g(view, "findViewById(R.id.btn_save)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.btn_save)");
         this.btnSave = (RelativeLayout) view;
 
         view = this.findViewById(R.id.btn_share);
-        d_2.g(view, "findViewById(R.id.btn_share)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.btn_share)");
         this.btnShare = (RelativeLayout) view;
 
         view = this.findViewById(R.id.tv_category_name);
-        d_2.g(view, "findViewById(R.id.tv_category_name)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_category_name)");
         this.categoryName = (TextView) view;
 
         view = this.findViewById(R.id.like_button);
-        d_2.g(view, "findViewById(R.id.like_button)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.like_button)");
         this.likeButton = (LikeButton) view;
 
         RelativeLayout adContainer = (RelativeLayout) this.findViewById(R.id.adView);
@@ -125,7 +121,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         AdsManager.loadBanner(this, adView);
 
         Context context = this.getApplicationContext();
-        d_2.g(context, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         AdsManager.showInterstitial(this, context);
 
         this.adapter = new ImageSliderAdapter(this);
@@ -137,7 +133,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
 
             if (bundleExtra != null) {
                 ArrayList list = ImageRepository.instance.getImages(bundleExtra.getInt("category"));
-                d_2.g(list, "getInstance().getImages(bundle.getInt(\"category\"))");
+                Intrinsics.checkNotNullExpressionValue(list, "getInstance().getImages(bundle.getInt(\"category\"))");
                 this.images = list;
 
                 // Bundle.getInt returns 0 for a missing key, so the first image opens by default.
@@ -150,7 +146,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                     ImageSliderAdapter target = this.adapter;
 
                     if (target == null) {
-                        d_2.B("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
@@ -166,14 +162,14 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         ViewPager2 pager = this.viewPager;
 
         if (pager == null) {
-            d_2.B("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
 
         ImageSliderAdapter sliderAdapter = this.adapter;
 
         if (sliderAdapter == null) {
-            d_2.B("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -181,7 +177,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         ViewPager2 currentPager = this.viewPager;
 
         if (currentPager == null) {
-            d_2.B("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
 
@@ -191,7 +187,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         ViewPager2 callbackPager = this.viewPager;
 
         if (callbackPager == null) {
-            d_2.B("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
 
@@ -201,7 +197,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         ImageView arrow = this.upArrow;
 
         if (arrow == null) {
-            d_2.B("upArrow");
+            Intrinsics.throwUninitializedPropertyAccessException("upArrow");
             throw null;
         }
 
@@ -211,7 +207,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         view = this.upArrow;
 
         if (view == null) {
-            d_2.B("upArrow");
+            Intrinsics.throwUninitializedPropertyAccessException("upArrow");
             throw null;
         }
 
@@ -220,7 +216,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         LikeButton button = this.likeButton;
 
         if (button == null) {
-            d_2.B("likeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("likeButton");
             throw null;
         }
 
@@ -229,7 +225,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         view = this.backArrow;
 
         if (view == null) {
-            d_2.B("backArrow");
+            Intrinsics.throwUninitializedPropertyAccessException("backArrow");
             throw null;
         }
 
@@ -238,7 +234,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         view = this.btnSetAs;
 
         if (view == null) {
-            d_2.B("setWallpaper");
+            Intrinsics.throwUninitializedPropertyAccessException("setWallpaper");
             throw null;
         }
 
@@ -247,7 +243,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         view = this.btnSave;
 
         if (view == null) {
-            d_2.B("save");
+            Intrinsics.throwUninitializedPropertyAccessException("save");
             throw null;
         }
 
@@ -256,7 +252,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         view = this.btnShare;
 
         if (view == null) {
-            d_2.B("share");
+            Intrinsics.throwUninitializedPropertyAccessException("share");
             throw null;
         }
 
@@ -273,14 +269,14 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
     public final void saveImage() {
         Image current = this.image;
         if (current == null) {
-            d_2.B("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
             throw null;
         } else {
             String imageName = current.getImage_name();
-            d_2.g(imageName, "image.image_name");
+            Intrinsics.checkNotNullExpressionValue(imageName, "image.image_name");
 
             boolean hasQuery;
-            if (h_2.K(imageName, '?', false, 2) >= 0) {
+            if (StringsKt.indexOf(imageName, '?', 0, false) >= 0) {
                 hasQuery = true;
             } else {
                 hasQuery = false;
@@ -289,15 +285,15 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
             // The type check ignores any query string; loading uses the full name
             String checkedName = imageName;
             if (hasQuery) {
-                checkedName = (String) h_2.S(imageName, new char[]{'?'}).get(0);
+                checkedName = StringsKt.split(imageName, new char[]{'?'}, false, 0).get(0);
             }
 
             // Only this branch builds MediaStore ContentValues with type image/gif. The other two
             // branches hand the load to ImageShareCallback without any ContentValues.
-            if (h_2.G(checkedName)) {
+            if (StringsKt.endsWith(checkedName, ".gif", false)) {
                 // The last callback argument is 1 when the name passes the "http" check and 0
-                // otherwise. The 0 paths load d_2.m(this, imageName) instead of the raw name.
-                if (h_2.T(imageName, "http")) {
+                // otherwise. The 0 paths load ImageRepository.getDrawableId(this, imageName) instead of the raw name.
+                if (StringsKt.startsWith(imageName, "http", false)) {
                     ContentValues values = new ContentValues();
                     // The name comes from the clock, so at 1234 ms it is Image_1234.gif. Two saves
                     // within one millisecond get the same name.
@@ -308,15 +304,15 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                     // there, e.g. Pictures/<app name>.
                     if (Build.VERSION.SDK_INT >= 29) {
                         String appName = this.getString(R.string.app_name);
-                        d_2.g(appName, "activity.getString(R.string.app_name)");
+                        Intrinsics.checkNotNullExpressionValue(appName, "activity.getString(R.string.app_name)");
                         values.put("relative_path", "Pictures/".concat(appName));
                     }
 
                     ContentResolver contentResolver = this.getContentResolver();
-                    d_2.g(contentResolver, "activity.contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "activity.contentResolver");
 
-                    n_2 uri = new n_2();
-                    n_2 fos = new n_2();
+                    Ref.ObjectRef uri = new Ref.ObjectRef();
+                    Ref.ObjectRef fos = new Ref.ObjectRef();
 
                     Glide.with(this).asGif().load(imageName).into(new ImageSaveCallback(fos, contentResolver, values, this, uri, 1));
                 } else {
@@ -326,28 +322,28 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
 
                     if (Build.VERSION.SDK_INT >= 29) {
                         String appName = this.getString(R.string.app_name);
-                        d_2.g(appName, "activity.getString(R.string.app_name)");
+                        Intrinsics.checkNotNullExpressionValue(appName, "activity.getString(R.string.app_name)");
                         values.put("relative_path", "Pictures/".concat(appName));
                     }
 
                     ContentResolver contentResolver = this.getContentResolver();
-                    d_2.g(contentResolver, "activity.contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "activity.contentResolver");
 
-                    n_2 uri = new n_2();
-                    n_2 fos = new n_2();
+                    Ref.ObjectRef uri = new Ref.ObjectRef();
+                    Ref.ObjectRef fos = new Ref.ObjectRef();
 
-                    Glide.with(this).asGif().load(d_2.m(this, imageName)).into(new ImageSaveCallback(fos, contentResolver, values, this, uri, 0));
+                    Glide.with(this).asGif().load(ImageRepository.getDrawableId(this, imageName)).into(new ImageSaveCallback(fos, contentResolver, values, this, uri, 0));
                 }
-            } else if (h_2.T(imageName, "http")) {
+            } else if (StringsKt.startsWith(imageName, "http", false)) {
                 ContentResolver contentResolver = this.getContentResolver();
-                d_2.g(contentResolver, "activity.contentResolver");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "activity.contentResolver");
 
                 Glide.with(this).asBitmap().load(imageName).into(new ImageShareCallback(contentResolver, this, 1));
             } else {
                 ContentResolver contentResolver = this.getContentResolver();
-                d_2.g(contentResolver, "activity.contentResolver");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "activity.contentResolver");
 
-                Glide.with(this).asBitmap().load(d_2.m(this, imageName)).into(new ImageShareCallback(contentResolver, this, 0));
+                Glide.with(this).asBitmap().load(ImageRepository.getDrawableId(this, imageName)).into(new ImageShareCallback(contentResolver, this, 0));
             }
         }
     }
@@ -359,13 +355,13 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
     public final void updateInfo() {
         TextView nameView = this.categoryName;
         if (nameView == null) {
-            d_2.B("categoryName");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryName");
             throw null;
         }
 
         Image current = this.image;
         if (current == null) {
-            d_2.B("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
             throw null;
         }
 
@@ -373,18 +369,18 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         LikeButton button = this.likeButton;
 
         if (button == null) {
-            d_2.B("likeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("likeButton");
             throw null;
         } else {
             current = this.image;
 
             if (current == null) {
-                d_2.B("image");
+                Intrinsics.throwUninitializedPropertyAccessException("image");
                 throw null;
             } else {
                 // Liked state is stored per image in the default SharedPreferences, under a key
                 // built from the image name and "_boolean".
-                String key = d0_2.j(current.getImage_name(), "_boolean");
+                String key = Intrinsics.stringPlus(current.getImage_name(), "_boolean");
 
                 android.content.SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.instance);
 
@@ -438,21 +434,21 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         ImageView arrow = this.upArrow;
 
         if (arrow == null) {
-            d_2.B("upArrow");
+            Intrinsics.throwUninitializedPropertyAccessException("upArrow");
             throw null;
         } else {
             rotateArrow(arrow, true);
             View slide = this.slideView;
 
             if (slide == null) {
-                d_2.B("relativeLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                 throw null;
             } else {
                 slide.measure(-1, -2);
                 slide = this.slideView;
 
                 if (slide == null) {
-                    d_2.B("relativeLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                     throw null;
                 } else {
                     // The height is read before the layout height is forced to 1, so it is the
@@ -461,7 +457,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                     View layout = this.slideView;
 
                     if (layout == null) {
-                        d_2.B("relativeLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                         throw null;
                     } else {
                         // Starting from 1 px rather than the full height lets the view visibly
@@ -470,7 +466,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                         layout = this.slideView;
 
                         if (layout == null) {
-                            d_2.B("relativeLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                             throw null;
                         } else {
                             layout.setVisibility(View.VISIBLE);
@@ -481,7 +477,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                             View target = this.slideView;
 
                             if (target == null) {
-                                d_2.B("relativeLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                                 throw null;
                             } else {
                                 target.startAnimation(animation);

@@ -2,6 +2,7 @@ package com.bridalia.birdsimages.activities;
 
 import app.ads.AdsManager;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -13,13 +14,18 @@ import com.bridalia.birdsimages.R;
 
 import model.AdUnitIds;
 
-import va.d_2;
-
 /**
  * The launcher: starts the ads and leaves for MainActivity once the first interstitial load has
  * ended, or on resume when it ended before.
  */
 public final class SplashActivity extends AppCompatActivity {
+    // The splash activity, which the ad listeners finish
+    public static Activity splashActivity;
+    // True while the splash activity is resumed
+    public static boolean resumed;
+    // True once the splash may leave for the main screen
+    public static boolean readyToLeave;
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -29,8 +35,8 @@ public final class SplashActivity extends AppCompatActivity {
         title.setGravity(Gravity.CENTER);
         setContentView(title);
 
-        d_2.j = this;
-        d_2.i = false;
+        SplashActivity.splashActivity = this;
+        SplashActivity.readyToLeave = false;
         AdsManager.initialize(new AdUnitIds(getString(R.string.ad_pub_id), getString(R.string.ad_banner_id),
                 getString(R.string.ad_interstitial_id), getString(R.string.ad_native_id)), this);
         AdsManager.loadInterstitial(this, true);
@@ -39,8 +45,8 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        d_2.h = true;
-        if (d_2.i) {
+        SplashActivity.resumed = true;
+        if (SplashActivity.readyToLeave) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }
@@ -49,6 +55,6 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        d_2.h = false;
+        SplashActivity.resumed = false;
     }
 }

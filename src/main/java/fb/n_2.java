@@ -1,8 +1,0 @@
-package fb;
-
-/**
- * Holds one value that a callback sets.
- */
-public final class n_2 {
-    public Object a;
-}
