@@ -1,7 +1,7 @@
 package model;
 
 /**
- * The publisher id and the ad unit ids. Each getXId2 gives the same id as getXId.
+ * The publisher id and the ad unit ids.
  */
 public final class AdUnitIds {
     private final String pub;
@@ -24,23 +24,11 @@ public final class AdUnitIds {
         return bannerId;
     }
 
-    public String getBannerId2() {
-        return bannerId;
-    }
-
     public String getInterstitialId() {
         return interstitialId;
     }
 
-    public String getInterstitialId2() {
-        return interstitialId;
-    }
-
     public String getNativeId() {
-        return nativeId;
-    }
-
-    public String getNativeId2() {
         return nativeId;
     }
 }

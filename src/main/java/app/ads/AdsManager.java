@@ -111,13 +111,13 @@ public abstract class AdsManager {
         Log.d("Ads", "Publisher: " + adUnitIds2.getPub());
         AdUnitIds adUnitIds3 = adIds;
         Intrinsics.checkNotNull(adUnitIds3);
-        Log.d("Ads", "Banner Ad Unit Id: " + adUnitIds3.getBannerId2());
+        Log.d("Ads", "Banner Ad Unit Id: " + adUnitIds3.getBannerId());
         AdUnitIds adUnitIds4 = adIds;
         Intrinsics.checkNotNull(adUnitIds4);
-        Log.d("Ads", "Interstitial Ad Unit Id: " + adUnitIds4.getInterstitialId2());
+        Log.d("Ads", "Interstitial Ad Unit Id: " + adUnitIds4.getInterstitialId());
         AdUnitIds adUnitIds5 = adIds;
         Intrinsics.checkNotNull(adUnitIds5);
-        Log.d("Ads", "Native Ad Unit Id: " + adUnitIds5.getNativeId2());
+        Log.d("Ads", "Native Ad Unit Id: " + adUnitIds5.getNativeId());
         AdUnitIds adUnitIds6 = adIds;
         Intrinsics.checkNotNull(adUnitIds6);
         boolean hasBanner;
@@ -203,7 +203,7 @@ public abstract class AdsManager {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             // Context.getDisplay exists from API 30. Older versions read the window manager's
             // default display.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Display display = ((Activity) context).getDisplay();
                 if (display != null) {
                     display.getRealMetrics(displayMetrics);

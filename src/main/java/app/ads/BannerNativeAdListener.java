@@ -34,12 +34,12 @@ public final class BannerNativeAdListener extends AdListener {
                 super.onAdClicked();
                 AdUnitIds adIds = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds);
-                Log.d("Ads", "Native Clicked - Ad Unit Id: " + adIds.getNativeId2());
+                Log.d("Ads", "Native Clicked - Ad Unit Id: " + adIds.getNativeId());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds2);
-                Log.d("Ads", "Banner Clicked - Ad Unit Id: " + adIds2.getBannerId2());
+                Log.d("Ads", "Banner Clicked - Ad Unit Id: " + adIds2.getBannerId());
                 return;
         }
     }
@@ -51,12 +51,12 @@ public final class BannerNativeAdListener extends AdListener {
                 super.onAdClosed();
                 AdUnitIds adIds = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds);
-                Log.d("Ads", "Native Closed - Ad Unit Id: " + adIds.getNativeId2());
+                Log.d("Ads", "Native Closed - Ad Unit Id: " + adIds.getNativeId());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds2);
-                Log.d("Ads", "Banner Closed - Ad Unit Id: " + adIds2.getBannerId2());
+                Log.d("Ads", "Banner Closed - Ad Unit Id: " + adIds2.getBannerId());
                 return;
         }
     }
@@ -69,12 +69,12 @@ public final class BannerNativeAdListener extends AdListener {
             case 0:
                 AdUnitIds adIds = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds);
-                Log.d("Ads", "Native Failed To Load - Ad Unit Id: " + adIds.getNativeId2());
+                Log.d("Ads", "Native Failed To Load - Ad Unit Id: " + adIds.getNativeId());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds2);
-                Log.d("Ads", "Banner Failed To Load - Ad Unit Id: " + adIds2.getBannerId2());
+                Log.d("Ads", "Banner Failed To Load - Ad Unit Id: " + adIds2.getBannerId());
                 return;
         }
     }
@@ -86,7 +86,7 @@ public final class BannerNativeAdListener extends AdListener {
                 super.onAdImpression();
                 AdUnitIds adIds = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds);
-                Log.d("Ads", "Native Impression - Ad Unit Id: " + adIds.getNativeId2());
+                Log.d("Ads", "Native Impression - Ad Unit Id: " + adIds.getNativeId());
                 return;
             // Banner impressions are not logged, unlike the other banner events.
             default:
@@ -102,12 +102,12 @@ public final class BannerNativeAdListener extends AdListener {
                 super.onAdLoaded();
                 AdUnitIds adIds = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds);
-                Log.d("Ads", "Native Loaded - Ad Unit Id: " + adIds.getNativeId2());
+                Log.d("Ads", "Native Loaded - Ad Unit Id: " + adIds.getNativeId());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds2);
-                Log.d("Ads", "Banner Loaded - Ad Unit Id: " + adIds2.getBannerId2());
+                Log.d("Ads", "Banner Loaded - Ad Unit Id: " + adIds2.getBannerId());
                 return;
         }
     }
@@ -119,12 +119,12 @@ public final class BannerNativeAdListener extends AdListener {
                 super.onAdOpened();
                 AdUnitIds adIds = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds);
-                Log.d("Ads", "Native Opened - Ad Unit Id: " + adIds.getNativeId2());
+                Log.d("Ads", "Native Opened - Ad Unit Id: " + adIds.getNativeId());
                 return;
             default:
                 AdUnitIds adIds2 = AdsManager.adIds;
                 Intrinsics.checkNotNull(adIds2);
-                Log.d("Ads", "Banner Opened - Ad Unit Id: " + adIds2.getBannerId2());
+                Log.d("Ads", "Banner Opened - Ad Unit Id: " + adIds2.getBannerId());
                 return;
         }
     }

@@ -16,13 +16,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         AdUnitIds adIds = AdsManager.adIds;
         Intrinsics.checkNotNull(adIds);
-        Log.d("Ads", "Interstitial Dismissed Full Screen Content - Ad Unit Id: " + adIds.getInterstitialId2());
+        Log.d("Ads", "Interstitial Dismissed Full Screen Content - Ad Unit Id: " + adIds.getInterstitialId());
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
         AdUnitIds adIds = AdsManager.adIds;
         Intrinsics.checkNotNull(adIds);
-        Log.d("Ads", "Interstitial Showed Full Screen Content - Ad Unit Id: " + adIds.getInterstitialId2());
+        Log.d("Ads", "Interstitial Showed Full Screen Content - Ad Unit Id: " + adIds.getInterstitialId());
     }
 }

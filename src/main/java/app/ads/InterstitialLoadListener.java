@@ -64,7 +64,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         AdUnitIds adIds = AdsManager.adIds;
         Intrinsics.checkNotNull(adIds);
-        Log.d("Ads", "Interstitial Loaded - Ad Unit Id: " + adIds.getInterstitialId2());
+        Log.d("Ads", "Interstitial Loaded - Ad Unit Id: " + adIds.getInterstitialId());
         // A loaded interstitial becomes available to showInterstitial only here, and it replaces
         // any earlier one.
         AdsManager.interstitialAd = interstitialAd;

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
@@ -20,8 +21,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.n0_2;
-import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
@@ -48,6 +47,8 @@ import models.Image;
 import ui.AnimationEndListener;
 import ui.ClickListener;
 import ui.ExpandAnimation;
+import ui.LikeListener;
+import ui.PageChangeCallback;
 
 /**
  * Full-screen pager over one category's images, with like, save, share and set-as buttons.
@@ -191,7 +192,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
             throw null;
         }
 
-        c_2 callback = new c_2(this, 2);
+        PageChangeCallback callback = new PageChangeCallback(this, 2);
         callbackPager.registerOnPageChangeCallback(callback);
 
         ImageView arrow = this.upArrow;
@@ -220,7 +221,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
             throw null;
         }
 
-        button.setOnLikeListener(new n0_2(this, 2));
+        button.setOnLikeListener(new LikeListener(this, 2));
 
         view = this.backArrow;
 
@@ -302,7 +303,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
 
                     // relative_path is a MediaStore column only from API 29, so it is set only
                     // there, e.g. Pictures/<app name>.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         String appName = this.getString(R.string.app_name);
                         Intrinsics.checkNotNullExpressionValue(appName, "activity.getString(R.string.app_name)");
                         values.put("relative_path", "Pictures/".concat(appName));
@@ -320,7 +321,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                     values.put("_display_name", "Image_" + System.currentTimeMillis() + ".gif");
                     values.put("mime_type", "image/gif");
 
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         String appName = this.getString(R.string.app_name);
                         Intrinsics.checkNotNullExpressionValue(appName, "activity.getString(R.string.app_name)");
                         values.put("relative_path", "Pictures/".concat(appName));
@@ -414,10 +415,9 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
             toDegrees = 0.0F;
         }
 
-        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5F, 0.5F rotates the arrow about its
-        // own centre.
+        // Pivots at half the arrow's own size, so it rotates about its own centre.
         RotateAnimation rotateAnimation = new RotateAnimation(
-                fromDegrees, toDegrees, 1, 0.5F, 1, 0.5F);
+                fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 
         rotateAnimation.setDuration(500L);
         rotateAnimation.setFillAfter(true);
@@ -444,7 +444,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                 throw null;
             } else {
-                slide.measure(-1, -2);
+                slide.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 slide = this.slideView;
 
                 if (slide == null) {

@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package ui;
 
 import android.preference.PreferenceManager;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores the current image's liked state under the key that updateInfo reads.
  */
-public final class n0_2 implements OnLikeListener {
+public final class LikeListener implements OnLikeListener {
     private final ImageFullSliderActivity activity;
 
-    public n0_2(ImageFullSliderActivity activity, int type) {
+    public LikeListener(ImageFullSliderActivity activity, int type) {
         this.activity = activity;
     }
 

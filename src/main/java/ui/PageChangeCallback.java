@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -9,10 +9,10 @@ import models.Image;
 /**
  * Makes the selected page's image the slider's current one.
  */
-public final class c_2 extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     private final ImageFullSliderActivity activity;
 
-    public c_2(ImageFullSliderActivity activity, int type) {
+    public PageChangeCallback(ImageFullSliderActivity activity, int type) {
         this.activity = activity;
     }
 
