@@ -31,7 +31,8 @@ public final class ImageSliderAdapter extends BaseAdapter {
 
     /** Points the request at the image: its URL when it starts with "http", else its drawable. */
     public static RequestBuilder load(RequestBuilder request, Context context, String imageName) {
-        return StringsKt.startsWith(imageName, "http", false) ? request.load(imageName) : request.load(ImageRepository.getDrawableId(context, imageName));
+        return StringsKt.startsWith(imageName, "http", false) ? request.load(imageName)
+                : request.load(ImageRepository.getDrawableId(context, imageName));
     }
 
     @Override

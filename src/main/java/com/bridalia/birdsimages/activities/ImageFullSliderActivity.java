@@ -293,7 +293,8 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
             // branches hand the load to ImageShareCallback without any ContentValues.
             if (StringsKt.endsWith(checkedName, ".gif", false)) {
                 // The last callback argument is 1 when the name passes the "http" check and 0
-                // otherwise. The 0 paths load ImageRepository.getDrawableId(this, imageName) instead of the raw name.
+                // otherwise. The 0 paths load ImageRepository.getDrawableId(this, imageName) instead
+                // of the raw name.
                 if (StringsKt.startsWith(imageName, "http", false)) {
                     ContentValues values = new ContentValues();
                     // The name comes from the clock, so at 1234 ms it is Image_1234.gif. Two saves
@@ -315,7 +316,8 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                     Ref.ObjectRef uri = new Ref.ObjectRef();
                     Ref.ObjectRef fos = new Ref.ObjectRef();
 
-                    Glide.with(this).asGif().load(imageName).into(new ImageSaveCallback(fos, contentResolver, values, this, uri, 1));
+                    Glide.with(this).asGif().load(imageName)
+                            .into(new ImageSaveCallback(fos, contentResolver, values, this, uri, 1));
                 } else {
                     ContentValues values = new ContentValues();
                     values.put("_display_name", "Image_" + System.currentTimeMillis() + ".gif");
@@ -333,18 +335,21 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                     Ref.ObjectRef uri = new Ref.ObjectRef();
                     Ref.ObjectRef fos = new Ref.ObjectRef();
 
-                    Glide.with(this).asGif().load(ImageRepository.getDrawableId(this, imageName)).into(new ImageSaveCallback(fos, contentResolver, values, this, uri, 0));
+                    Glide.with(this).asGif().load(ImageRepository.getDrawableId(this, imageName))
+                            .into(new ImageSaveCallback(fos, contentResolver, values, this, uri, 0));
                 }
             } else if (StringsKt.startsWith(imageName, "http", false)) {
                 ContentResolver contentResolver = this.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "activity.contentResolver");
 
-                Glide.with(this).asBitmap().load(imageName).into(new ImageShareCallback(contentResolver, this, 1));
+                Glide.with(this).asBitmap().load(imageName)
+                        .into(new ImageShareCallback(contentResolver, this, 1));
             } else {
                 ContentResolver contentResolver = this.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "activity.contentResolver");
 
-                Glide.with(this).asBitmap().load(ImageRepository.getDrawableId(this, imageName)).into(new ImageShareCallback(contentResolver, this, 0));
+                Glide.with(this).asBitmap().load(ImageRepository.getDrawableId(this, imageName))
+                        .into(new ImageShareCallback(contentResolver, this, 0));
             }
         }
     }
