@@ -35,8 +35,8 @@ public final class SplashActivity extends AppCompatActivity {
         title.setGravity(Gravity.CENTER);
         setContentView(title);
 
-        SplashActivity.splashActivity = this;
-        SplashActivity.readyToLeave = false;
+        splashActivity = this;
+        readyToLeave = false;
         AdsManager.initialize(new AdUnitIds(getString(R.string.ad_pub_id), getString(R.string.ad_banner_id),
                 getString(R.string.ad_interstitial_id), getString(R.string.ad_native_id)), this);
         AdsManager.loadInterstitial(this, true);
@@ -45,8 +45,8 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        SplashActivity.resumed = true;
-        if (SplashActivity.readyToLeave) {
+        resumed = true;
+        if (readyToLeave) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }
@@ -55,6 +55,6 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        SplashActivity.resumed = false;
+        resumed = false;
     }
 }
